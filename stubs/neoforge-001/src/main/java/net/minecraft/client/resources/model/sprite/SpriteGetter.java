@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SpriteGetter.
+package net.minecraft.client.resources.model.sprite;
+
+public interface SpriteGetter {
+}
