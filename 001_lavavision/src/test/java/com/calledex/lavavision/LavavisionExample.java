@@ -17,18 +17,24 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 
 /** Does the host's part: loads the mod, makes a player from the words given (lava, helmet) and runs the hooked game methods once. */
 public class LavavisionExample {
-    public static void main(String[] args) {
+    static {
         IEventBus modBus = BusBuilder.builder().build();
         new LavavisionMod(modBus);
         modBus.post(new RegisterEvent());
+    }
 
-        Player player = new Player();
-        player.inLava = List.of(args).contains("lava");
-        if (List.of(args).contains("helmet")) {
-            ItemStack helmet = new ItemStack();
+    public static <P extends Player> P equip(P player, String... words) {
+        player.inLava = List.of(words).contains("lava");
+        ItemStack helmet = new ItemStack();
+        if (List.of(words).contains("helmet")) {
             helmet.enchant(ModEnchantments.LAVA_VISION, 1);
-            player.setItemSlot(EquipmentSlot.HEAD, helmet);
         }
+        player.setItemSlot(EquipmentSlot.HEAD, helmet);
+        return player;
+    }
+
+    public static void main(String[] args) {
+        Player player = equip(new Player(), args);
         Camera camera = new Camera(player);
         FogData fog = new FogData();
         LavaFogEnvironment environment = new LavaFogEnvironment();

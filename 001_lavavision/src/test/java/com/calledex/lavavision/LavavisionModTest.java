@@ -1,5 +1,6 @@
 package com.calledex.lavavision;
 
+import static com.calledex.lavavision.LavavisionExample.equip;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,45 +14,15 @@ import net.minecraft.client.Camera;
 import net.minecraft.client.renderer.fog.FogData;
 import net.minecraft.client.renderer.fog.environment.LavaFogEnvironment;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.ClientHooks;
-import net.neoforged.neoforge.registries.RegisterEvent;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class LavavisionModTest {
     private static final float[] LAVA_FOG = {0.25F, 1.0F, 1.0F, 1.0F};
-
-    @BeforeClass
-    public static void loadMod() {
-        IEventBus modBus = BusBuilder.builder().build();
-        new LavavisionMod(modBus);
-        modBus.post(new RegisterEvent());
-    }
-
-    static Player player(boolean inLava, boolean enchantedHelmet) {
-        Player player = new Player();
-        player.inLava = inLava;
-        ItemStack helmet = new ItemStack();
-        if (enchantedHelmet) {
-            helmet.enchant(ModEnchantments.LAVA_VISION, 1);
-        }
-        player.setItemSlot(EquipmentSlot.HEAD, helmet);
-        return player;
-    }
-
-    static Entity lavaEntity() {
-        Entity entity = new Entity();
-        entity.inLava = true;
-        return entity;
-    }
 
     private static float[] fog(Entity entity) {
         FogData fog = new FogData();
@@ -65,6 +36,7 @@ public class LavavisionModTest {
 
     @Test
     public void loadingBindsTheEnchantment() {
+        equip(new Player());
         assertEquals("lavavisionenchantment:lava_vision", ModEnchantments.LAVA_VISION.getId().toString());
         Enchantment enchantment = ModEnchantments.LAVA_VISION.get();
         assertEquals("Lava Vision", enchantment.description().getString());
@@ -74,24 +46,24 @@ public class LavavisionModTest {
 
     @Test
     public void burningOverlayIsCancelledOnlyInLavaWithTheEnchantedHelmet() {
-        assertTrue(ClientHooks.renderFireOverlay(player(true, true), null, null, null));
-        assertFalse(ClientHooks.renderFireOverlay(player(false, true), null, null, null));
-        assertFalse(ClientHooks.renderFireOverlay(player(true, false), null, null, null));
+        assertTrue(ClientHooks.renderFireOverlay(equip(new Player(), "lava", "helmet"), null, null, null));
+        assertFalse(ClientHooks.renderFireOverlay(equip(new Player(), "helmet"), null, null, null));
+        assertFalse(ClientHooks.renderFireOverlay(equip(new Player(), "lava"), null, null, null));
     }
 
     @Test
     public void lavaFogIsPushedAwayOnlyForSuchAPlayer() {
-        assertArrayEquals(new float[] {10000.0F, 10000.0F, 10000.0F, 10000.0F}, fog(player(true, true)), 0.0F);
-        assertArrayEquals(LAVA_FOG, fog(player(false, true)), 0.0F);
-        assertArrayEquals(LAVA_FOG, fog(player(true, false)), 0.0F);
-        assertArrayEquals(LAVA_FOG, fog(lavaEntity()), 0.0F);
+        assertArrayEquals(new float[] {10000.0F, 10000.0F, 10000.0F, 10000.0F}, fog(equip(new Player(), "lava", "helmet")), 0.0F);
+        assertArrayEquals(LAVA_FOG, fog(equip(new Player(), "helmet")), 0.0F);
+        assertArrayEquals(LAVA_FOG, fog(equip(new Player(), "lava")), 0.0F);
+        assertArrayEquals(LAVA_FOG, fog(new Entity()), 0.0F);
     }
 
     @Test
     public void fogColourTurnsWhiteOnlyForSuchAPlayer() {
-        assertEquals(0xFFFFFF, colour(player(true, true)));
-        assertEquals(0x991A00, colour(player(false, true)));
-        assertEquals(0x991A00, colour(player(true, false)));
-        assertEquals(0x991A00, colour(lavaEntity()));
+        assertEquals(0xFFFFFF, colour(equip(new Player(), "lava", "helmet")));
+        assertEquals(0x991A00, colour(equip(new Player(), "helmet")));
+        assertEquals(0x991A00, colour(equip(new Player(), "lava")));
+        assertEquals(0x991A00, colour(new Entity()));
     }
 }

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's LavaFogEnvironment: short lava fog and an orange lava colour.
+package net.minecraft.client.renderer.fog.environment;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.DeltaTracker;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.fog.FogData;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+
+public class LavaFogEnvironment {
+    public void setupFog(FogData fogData, Entity entity, BlockPos pos, ClientLevel level, float renderDistance, DeltaTracker deltaTracker) {
+        fogData.environmentalStart = 0.25F;
+        fogData.environmentalEnd = 1.0F;
+        fogData.skyEnd = fogData.environmentalEnd;
+        fogData.cloudEnd = fogData.environmentalEnd;
+    }
+
+    public int getBaseColor(ClientLevel level, Camera camera, int renderDistance, float darkenWorldAmount) {
+        return 0x991A00;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MaterialSet.
+package net.minecraft.client.resources.model;
+
+public interface MaterialSet {
+}

@@ -1,0 +1,14 @@
+// Stand-in for NeoForge's ClientHooks: nothing cancels the fire overlay.
+package net.neoforged.neoforge.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.resources.model.MaterialSet;
+import net.minecraft.world.entity.player.Player;
+
+public class ClientHooks {
+    public static boolean renderFireOverlay(Player player, PoseStack poseStack, MaterialSet materialSet, MultiBufferSource bufferSource) {
+        return false;
+    }
+}
