@@ -1,0 +1,12 @@
+// Stand-in for NeoForge's ClientHooks: nothing cancels the fire overlay.
+package net.neoforged.neoforge.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ClientHooks {
+    public static boolean renderFireOverlay(Player player, PoseStack poseStack) {
+        return false;
+    }
+}
