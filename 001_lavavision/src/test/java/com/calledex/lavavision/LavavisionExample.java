@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.Camera;
 import net.minecraft.client.renderer.fog.FogData;
 import net.minecraft.client.renderer.fog.environment.LavaFogEnvironment;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -15,7 +16,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.client.ClientHooks;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/** Does the host's part: loads the mod, makes a player from the words given (lava, helmet) and runs the hooked game methods once. */
+/** The host's part: loads the mod, makes a player from the words (lava, helmet), runs the hooked methods. */
 public class LavavisionExample {
     static {
         IEventBus modBus = BusBuilder.builder().build();
@@ -25,22 +26,27 @@ public class LavavisionExample {
 
     public static <P extends Player> P equip(P player, String... words) {
         player.inLava = List.of(words).contains("lava");
-        ItemStack helmet = new ItemStack();
+        player.setItemSlot(EquipmentSlot.HEAD, new ItemStack());
         if (List.of(words).contains("helmet")) {
-            helmet.enchant(ModEnchantments.LAVA_VISION, 1);
+            player.getItemBySlot(EquipmentSlot.HEAD).enchant(ModEnchantments.LAVA_VISION, 1);
         }
-        player.setItemSlot(EquipmentSlot.HEAD, helmet);
         return player;
+    }
+
+    static String fog(Entity entity) {
+        FogData fog = new FogData();
+        new LavaFogEnvironment().setupFog(fog, new Camera(entity), null, 16.0F, null);
+        return fog.environmentalStart + " " + fog.environmentalEnd + " " + fog.skyEnd + " " + fog.cloudEnd;
+    }
+
+    static int colour(Entity entity) {
+        return new LavaFogEnvironment().getBaseColor(null, new Camera(entity), 16, 0.0F);
     }
 
     public static void main(String[] args) {
         Player player = equip(new Player(), args);
-        Camera camera = new Camera(player);
-        FogData fog = new FogData();
-        LavaFogEnvironment environment = new LavaFogEnvironment();
-        environment.setupFog(fog, camera, null, 16.0F, null);
-        System.out.printf("fog: environmental %s to %s, sky end %s, cloud end %s%n", fog.environmentalStart, fog.environmentalEnd, fog.skyEnd, fog.cloudEnd);
-        System.out.printf("fog colour: %06X%n", environment.getBaseColor(null, camera, 16, 0.0F));
+        System.out.println("fog (environmental start and end, sky end, cloud end): " + fog(player));
+        System.out.printf("fog colour: %06X%n", colour(player));
         System.out.println("burning overlay cancelled: " + ClientHooks.renderFireOverlay(player, null, null, null));
     }
 }

@@ -1,18 +1,12 @@
 package com.calledex.lavavision;
 
-import static com.calledex.lavavision.LavavisionExample.equip;
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static com.calledex.lavavision.LavavisionExample.*;
+import static org.junit.Assert.*;
 
 import com.calledex.lavavision.init.ModEnchantments;
 
 import java.util.List;
 
-import net.minecraft.client.Camera;
-import net.minecraft.client.renderer.fog.FogData;
-import net.minecraft.client.renderer.fog.environment.LavaFogEnvironment;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.player.Player;
@@ -22,21 +16,12 @@ import net.neoforged.neoforge.client.ClientHooks;
 import org.junit.Test;
 
 public class LavavisionModTest {
-    private static final float[] LAVA_FOG = {0.25F, 1.0F, 1.0F, 1.0F};
-
-    private static float[] fog(Entity entity) {
-        FogData fog = new FogData();
-        new LavaFogEnvironment().setupFog(fog, new Camera(entity), null, 16.0F, null);
-        return new float[] {fog.environmentalStart, fog.environmentalEnd, fog.skyEnd, fog.cloudEnd};
-    }
-
-    private static int colour(Entity entity) {
-        return new LavaFogEnvironment().getBaseColor(null, new Camera(entity), 16, 0.0F);
-    }
+    static final Player WEARER_IN_LAVA = equip(new Player(), "lava", "helmet");
+    /** Who keeps the lava: a wearer not in lava, a player in lava whose helmet lacks the enchantment, an entity that is no player. */
+    static final List<Entity> OTHERS = List.of(equip(new Player(), "helmet"), equip(new Player(), "lava"), new Entity());
 
     @Test
     public void loadingBindsTheEnchantment() {
-        equip(new Player());
         assertEquals("lavavisionenchantment:lava_vision", ModEnchantments.LAVA_VISION.getId().toString());
         Enchantment enchantment = ModEnchantments.LAVA_VISION.get();
         assertEquals("Lava Vision", enchantment.description().getString());
@@ -45,25 +30,20 @@ public class LavavisionModTest {
     }
 
     @Test
-    public void burningOverlayIsCancelledOnlyInLavaWithTheEnchantedHelmet() {
-        assertTrue(ClientHooks.renderFireOverlay(equip(new Player(), "lava", "helmet"), null, null, null));
-        assertFalse(ClientHooks.renderFireOverlay(equip(new Player(), "helmet"), null, null, null));
-        assertFalse(ClientHooks.renderFireOverlay(equip(new Player(), "lava"), null, null, null));
+    public void burningOverlayIsCancelledOnlyForAWearerInLava() {
+        assertTrue(ClientHooks.renderFireOverlay(WEARER_IN_LAVA, null, null, null));
+        OTHERS.stream().limit(2).forEach(player -> assertFalse(ClientHooks.renderFireOverlay((Player) player, null, null, null)));
     }
 
     @Test
-    public void lavaFogIsPushedAwayOnlyForSuchAPlayer() {
-        assertArrayEquals(new float[] {10000.0F, 10000.0F, 10000.0F, 10000.0F}, fog(equip(new Player(), "lava", "helmet")), 0.0F);
-        assertArrayEquals(LAVA_FOG, fog(equip(new Player(), "helmet")), 0.0F);
-        assertArrayEquals(LAVA_FOG, fog(equip(new Player(), "lava")), 0.0F);
-        assertArrayEquals(LAVA_FOG, fog(new Entity()), 0.0F);
+    public void lavaFogIsPushedAwayOnlyForAWearerInLava() {
+        assertEquals("10000.0 10000.0 10000.0 10000.0", fog(WEARER_IN_LAVA));
+        OTHERS.forEach(entity -> assertEquals("0.25 1.0 1.0 1.0", fog(entity)));
     }
 
     @Test
-    public void fogColourTurnsWhiteOnlyForSuchAPlayer() {
-        assertEquals(0xFFFFFF, colour(equip(new Player(), "lava", "helmet")));
-        assertEquals(0x991A00, colour(equip(new Player(), "helmet")));
-        assertEquals(0x991A00, colour(equip(new Player(), "lava")));
-        assertEquals(0x991A00, colour(new Entity()));
+    public void fogColourTurnsWhiteOnlyForAWearerInLava() {
+        assertEquals(0xFFFFFF, colour(WEARER_IN_LAVA));
+        OTHERS.forEach(entity -> assertEquals(0x991A00, colour(entity)));
     }
 }

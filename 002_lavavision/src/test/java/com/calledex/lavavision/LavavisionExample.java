@@ -11,7 +11,7 @@ import net.minecraft.client.renderer.ScreenEffectRenderer;
 import net.minecraft.tags.FluidTags;
 import net.minecraftforge.fml.ModLoader;
 
-/** Does the host's part: loads the mod, makes the client player from the words given and draws the fire overlay once. */
+/** The host's part: loads the mod, makes the client player from the words, draws the fire overlay. */
 public class LavavisionExample {
     /** Words: lava (eyes in lava), fire (on fire), helmet (enchanted), lava_vision and fire_particle_suppression (attribute at 1). */
     static LocalPlayer player(String... words) {
@@ -31,11 +31,16 @@ public class LavavisionExample {
         return player;
     }
 
+    static int firesDrawn(LocalPlayer player) {
+        Minecraft minecraft = new Minecraft();
+        minecraft.f_91074_ = player;
+        int before = ScreenEffectRenderer.firesDrawn;
+        ScreenEffectRenderer.renderFire(minecraft, null);
+        return ScreenEffectRenderer.firesDrawn - before;
+    }
+
     public static void main(String[] args) throws Exception {
         ModLoader.load(LavavisionMod.class);
-        Minecraft minecraft = new Minecraft();
-        minecraft.f_91074_ = player(args);
-        ScreenEffectRenderer.renderFire(minecraft, null);
-        System.out.println("fire overlay drawn: " + (ScreenEffectRenderer.firesDrawn > 0));
+        System.out.println("fire overlays drawn: " + firesDrawn(player(args)));
     }
 }

@@ -1,16 +1,12 @@
 package com.calledex.lavavision;
 
-import static com.calledex.lavavision.LavavisionExample.player;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static com.calledex.lavavision.LavavisionExample.*;
+import static org.junit.Assert.*;
 
 import com.calledex.lavavision.enchantment.LavaVisionEnchantment;
 import com.calledex.lavavision.init.ModAttributes;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.ScreenEffectRenderer;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,22 +20,12 @@ public class LavavisionModTest {
         ModLoader.load(LavavisionMod.class);
     }
 
-    private static int firesDrawn(LocalPlayer player) {
-        Minecraft minecraft = new Minecraft();
-        minecraft.f_91074_ = player;
-        int before = ScreenEffectRenderer.firesDrawn;
-        ScreenEffectRenderer.renderFire(minecraft, null);
-        return ScreenEffectRenderer.firesDrawn - before;
-    }
-
     @Test
     public void loadingRegistersTheEnchantmentAndBothAttributes() {
         assertTrue(ForgeRegistries.ENCHANTMENTS.get("lavavision:lava_vision") instanceof LavaVisionEnchantment);
         for (String id : new String[] {"lavavision:lava_vision", "lavavision:fire_particle_suppression"}) {
             RangedAttribute attribute = (RangedAttribute) ForgeRegistries.ATTRIBUTES.get(id);
-            assertEquals(0.0D, attribute.defaultValue, 0.0D);
-            assertEquals(0.0D, attribute.minValue, 0.0D);
-            assertEquals(1.0D, attribute.maxValue, 0.0D);
+            assertEquals("0.0 0.0 1.0", attribute.defaultValue + " " + attribute.minValue + " " + attribute.maxValue);
         }
     }
 

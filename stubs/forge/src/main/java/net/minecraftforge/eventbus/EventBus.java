@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: calls the @SubscribeEvent methods of what is registered (static ones for a class) that take the event posted.
+// Stand-in for Forge's event bus: calls the @SubscribeEvent methods that take the event posted.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -12,10 +12,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
     private final List<Object> targets = new ArrayList<>();
 
-    @Override
-    public void register(Object target) {
-        targets.add(target);
-    }
+    @Override public void register(Object target) { targets.add(target); }
 
     @Override
     public void post(Object event) {

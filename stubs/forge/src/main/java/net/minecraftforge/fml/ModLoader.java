@@ -1,11 +1,9 @@
-// Stand-in for the host's part of loading a Forge mod: constructs it, registers its event bus subscribers, posts the registry and attribute events.
+// Stand-in for Forge's mod loading: constructs the mod, registers its subscribers, posts the events.
 package net.minecraftforge.fml;
 
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.List;
 import java.util.stream.Stream;
 
 import net.minecraftforge.common.MinecraftForge;
@@ -22,19 +20,13 @@ public class ModLoader {
         modClass.getConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-        if (Files.isRegularFile(root)) {
-            root = FileSystems.newFileSystem(root).getPath("/");
-        }
-        List<Path> classes;
         try (Stream<Path> files = Files.walk(root)) {
-            classes = files.filter(file -> file.toString().endsWith(".class")).toList();
-        }
-        for (Path file : classes) {
-            if (new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains(SUBSCRIBER)) {
-                String name = root.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
-                Class<?> subscriber = Class.forName(name);
-                Mod.EventBusSubscriber.Bus bus = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus();
-                (bus == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+            for (Path file : files.filter(file -> file.toString().endsWith(".class")).toList()) {
+                if (new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains(SUBSCRIBER)) {
+                    Class<?> subscriber = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
+                    boolean modBusSubscriber = subscriber.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD;
+                    (modBusSubscriber ? modBus : MinecraftForge.EVENT_BUS).register(subscriber);
+                }
             }
         }
         modBus.post(new RegisterEvent());

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: registers its entries when the registry event is posted on the bus it was attached to.
+// Stand-in for Forge's DeferredRegister: registers its entries on the registry event.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -19,9 +19,7 @@ public class DeferredRegister<T> {
         this.namespace = namespace;
     }
 
-    public static <T> DeferredRegister<T> create(Map<String, T> registry, String namespace) {
-        return new DeferredRegister<>(registry, namespace);
-    }
+    public static <T> DeferredRegister<T> create(Map<String, T> registry, String namespace) { return new DeferredRegister<>(registry, namespace); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         RegistryObject<I> entry = new RegistryObject<>(namespace + ":" + name, supplier);
@@ -29,12 +27,8 @@ public class DeferredRegister<T> {
         return entry;
     }
 
-    public void register(IEventBus bus) {
-        bus.register(this);
-    }
+    public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
-    public void addEntries(RegisterEvent event) {
-        entries.forEach(entry -> registry.put(entry.id, entry.bind()));
-    }
+    public void addEntries(RegisterEvent event) { entries.forEach(entry -> registry.put(entry.id, entry.bind())); }
 }

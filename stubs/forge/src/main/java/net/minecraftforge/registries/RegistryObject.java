@@ -14,11 +14,6 @@ public class RegistryObject<T> {
         this.supplier = supplier;
     }
 
-    T bind() {
-        return value = supplier.get();
-    }
-
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Registry Object not present: " + id);
-    }
+    T bind() { return value = supplier.get(); }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
 }

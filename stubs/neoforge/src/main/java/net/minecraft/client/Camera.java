@@ -4,7 +4,5 @@ package net.minecraft.client;
 import net.minecraft.world.entity.Entity;
 
 public record Camera(Entity entity) {
-    public Entity getEntity() {
-        return entity;
-    }
+    public Entity getEntity() { return entity; }
 }

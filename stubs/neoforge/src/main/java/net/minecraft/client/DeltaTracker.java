@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's DeltaTracker.
 package net.minecraft.client;
 
-public interface DeltaTracker {
-}
+public interface DeltaTracker {}

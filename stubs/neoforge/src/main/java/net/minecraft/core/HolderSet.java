@@ -2,7 +2,5 @@
 package net.minecraft.core;
 
 public interface HolderSet<T> {
-    static <T> HolderSet<T> empty() {
-        return new HolderSet<>() {};
-    }
+    static <T> HolderSet<T> empty() { return new HolderSet<>() {}; }
 }

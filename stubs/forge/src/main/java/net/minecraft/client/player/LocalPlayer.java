@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LocalPlayer extends LivingEntity {
-    public LocalPlayer() {
-        super(EntityType.f_20532_);
-    }
+    public LocalPlayer() { super(EntityType.f_20532_); }
 }

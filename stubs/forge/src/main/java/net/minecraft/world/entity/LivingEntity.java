@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: helmet, eye fluid, fire and the attributes of its entity type.
+// Stand-in for Minecraft's LivingEntity: helmet, eye fluid, fire, attributes.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -14,23 +14,9 @@ public class LivingEntity {
     public String eyeFluid;
     public boolean onFire;
 
-    public LivingEntity(EntityType type) {
-        type.attributes.forEach(attribute -> attributes.put(attribute, new AttributeInstance(attribute)));
-    }
-
-    public ItemStack m_6844_(EquipmentSlot slot) {
-        return head;
-    }
-
-    public boolean m_204029_(String fluid) {
-        return fluid.equals(eyeFluid);
-    }
-
-    public AttributeInstance m_21051_(Attribute attribute) {
-        return attributes.get(attribute);
-    }
-
-    public boolean m_6060_() {
-        return onFire;
-    }
+    public LivingEntity(EntityType type) { type.attributes.forEach(attribute -> attributes.put(attribute, new AttributeInstance(attribute))); }
+    public ItemStack m_6844_(EquipmentSlot slot) { return head; }
+    public boolean m_204029_(String fluid) { return fluid.equals(eyeFluid); }
+    public AttributeInstance m_21051_(Attribute attribute) { return attributes.get(attribute); }
+    public boolean m_6060_() { return onFire; }
 }

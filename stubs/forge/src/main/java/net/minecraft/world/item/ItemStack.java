@@ -9,11 +9,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 public class ItemStack {
     private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
-    public void enchant(Enchantment enchantment, int level) {
-        enchantments.put(enchantment, level);
-    }
-
-    public int getEnchantmentLevel(Enchantment enchantment) {
-        return enchantments.getOrDefault(enchantment, 0);
-    }
+    public void enchant(Enchantment enchantment, int level) { enchantments.put(enchantment, level); }
+    public int getEnchantmentLevel(Enchantment enchantment) { return enchantments.getOrDefault(enchantment, 0); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class EntityAttributeModificationEvent {
-    public void add(EntityType entityType, Attribute attribute) {
-        entityType.attributes.add(attribute);
-    }
+    public void add(EntityType entityType, Attribute attribute) { entityType.attributes.add(attribute); }
 }

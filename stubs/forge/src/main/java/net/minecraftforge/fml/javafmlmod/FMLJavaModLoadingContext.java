@@ -8,11 +8,6 @@ public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext();
     private final IEventBus modEventBus = new EventBus();
 
-    public static FMLJavaModLoadingContext get() {
-        return CONTEXT;
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+    public static FMLJavaModLoadingContext get() { return CONTEXT; }
+    public IEventBus getModEventBus() { return modEventBus; }
 }

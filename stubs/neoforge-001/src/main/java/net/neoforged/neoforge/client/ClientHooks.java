@@ -8,7 +8,5 @@ import net.minecraft.client.resources.model.sprite.SpriteGetter;
 import net.minecraft.world.entity.player.Player;
 
 public class ClientHooks {
-    public static boolean renderFireOverlay(Player player, PoseStack poseStack, SpriteGetter spriteGetter, MultiBufferSource bufferSource) {
-        return false;
-    }
+    public static boolean renderFireOverlay(Player player, PoseStack poseStack, SpriteGetter spriteGetter, MultiBufferSource bufferSource) { return false; }
 }

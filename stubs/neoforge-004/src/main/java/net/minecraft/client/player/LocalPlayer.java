@@ -6,7 +6,5 @@ import net.minecraft.world.entity.player.Player;
 public class LocalPlayer extends Player {
     public String eyeFluid;
 
-    public boolean isEyeInFluid(String fluid) {
-        return fluid.equals(eyeFluid);
-    }
+    public boolean isEyeInFluid(String fluid) { return fluid.equals(eyeFluid); }
 }

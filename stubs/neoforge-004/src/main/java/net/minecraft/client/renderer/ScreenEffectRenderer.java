@@ -8,7 +8,5 @@ import net.minecraft.client.Minecraft;
 public class ScreenEffectRenderer {
     public static int firesDrawn;
 
-    public static void renderFire(Minecraft minecraft, PoseStack poseStack) {
-        firesDrawn++;
-    }
+    public static void renderFire(Minecraft minecraft, PoseStack poseStack) { firesDrawn++; }
 }

@@ -6,7 +6,5 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.world.entity.player.Player;
 
 public class ClientHooks {
-    public static boolean renderFireOverlay(Player player, PoseStack poseStack) {
-        return false;
-    }
+    public static boolean renderFireOverlay(Player player, PoseStack poseStack) { return false; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's ClientLevel.
 package net.minecraft.client.multiplayer;
 
-public class ClientLevel {
-}
+public class ClientLevel {}

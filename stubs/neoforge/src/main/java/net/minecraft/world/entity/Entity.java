@@ -4,7 +4,5 @@ package net.minecraft.world.entity;
 public class Entity {
     public boolean inLava;
 
-    public boolean isInLava() {
-        return inLava;
-    }
+    public boolean isInLava() { return inLava; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredHolder: knows its id and holds the value once the registry event bound it.
+// Stand-in for NeoForge's DeferredHolder: its id, and its value once bound.
 package net.neoforged.neoforge.registries;
 
 import java.util.Objects;
@@ -17,20 +17,8 @@ public class DeferredHolder<R, T extends R> implements Holder<R> {
         this.supplier = supplier;
     }
 
-    void bind() {
-        value = supplier.get();
-    }
-
-    public ResourceLocation getId() {
-        return id;
-    }
-
-    public T get() {
-        return Objects.requireNonNull(value, () -> "Not bound yet: " + id);
-    }
-
-    @Override
-    public R value() {
-        return get();
-    }
+    void bind() { value = supplier.get(); }
+    public ResourceLocation getId() { return id; }
+    public T get() { return Objects.requireNonNull(value, () -> "Not bound yet: " + id); }
+    @Override public R value() { return get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: fills its holders when the registry event is posted.
+// Stand-in for NeoForge's DeferredRegister: binds its holders on the registry event.
 package net.neoforged.neoforge.registries;
 
 import java.util.ArrayList;
@@ -14,13 +14,8 @@ public class DeferredRegister<T> {
     private final String namespace;
     private final List<DeferredHolder<T, ?>> holders = new ArrayList<>();
 
-    private DeferredRegister(String namespace) {
-        this.namespace = namespace;
-    }
-
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) {
-        return new DeferredRegister<>(namespace);
-    }
+    private DeferredRegister(String namespace) { this.namespace = namespace; }
+    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registry, String namespace) { return new DeferredRegister<>(namespace); }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
         DeferredHolder<T, I> holder = new DeferredHolder<>(new ResourceLocation(namespace, name), supplier);
@@ -28,7 +23,5 @@ public class DeferredRegister<T> {
         return holder;
     }
 
-    public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> holders.forEach(DeferredHolder::bind));
-    }
+    public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> holders.forEach(DeferredHolder::bind)); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's MaterialSet.
 package net.minecraft.client.resources.model;
 
-public interface MaterialSet {
-}
+public interface MaterialSet {}

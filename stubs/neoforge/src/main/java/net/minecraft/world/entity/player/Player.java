@@ -11,11 +11,6 @@ import net.minecraft.world.item.ItemStack;
 public class Player extends Entity {
     private final Map<EquipmentSlot, ItemStack> slots = new EnumMap<>(EquipmentSlot.class);
 
-    public ItemStack getItemBySlot(EquipmentSlot slot) {
-        return slots.getOrDefault(slot, ItemStack.EMPTY);
-    }
-
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-        slots.put(slot, stack);
-    }
+    public ItemStack getItemBySlot(EquipmentSlot slot) { return slots.getOrDefault(slot, ItemStack.EMPTY); }
+    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { slots.put(slot, stack); }
 }

@@ -4,11 +4,6 @@ package net.minecraft.world.entity.ai.attributes;
 public class AttributeInstance {
     public double baseValue;
 
-    public AttributeInstance(Attribute attribute) {
-        baseValue = attribute.defaultValue;
-    }
-
-    public double m_22135_() {
-        return baseValue;
-    }
+    public AttributeInstance(Attribute attribute) { baseValue = attribute.defaultValue; }
+    public double m_22135_() { return baseValue; }
 }

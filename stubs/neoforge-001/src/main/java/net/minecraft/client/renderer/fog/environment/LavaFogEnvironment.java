@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LavaFogEnvironment: short lava fog and an orange lava colour.
+// Stand-in for Minecraft's LavaFogEnvironment: lava fog and colour.
 package net.minecraft.client.renderer.fog.environment;
 
 import net.minecraft.client.Camera;
@@ -14,7 +14,5 @@ public class LavaFogEnvironment {
         fogData.cloudEnd = fogData.environmentalEnd;
     }
 
-    public int getBaseColor(ClientLevel level, Camera camera, int renderDistance, float partialTick) {
-        return 0x991A00;
-    }
+    public int getBaseColor(ClientLevel level, Camera camera, int renderDistance, float partialTick) { return 0x991A00; }
 }

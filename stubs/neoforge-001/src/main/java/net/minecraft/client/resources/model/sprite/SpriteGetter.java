@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's SpriteGetter.
 package net.minecraft.client.resources.model.sprite;
 
-public interface SpriteGetter {
-}
+public interface SpriteGetter {}
