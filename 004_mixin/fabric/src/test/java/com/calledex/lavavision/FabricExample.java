@@ -10,13 +10,17 @@ import net.minecraft.*;
 
 /** The host's part: loads the world's data, makes a player from the words (lava, helmet), runs the hooked methods. */
 public class FabricExample {
+    static class_6880.class_6883<class_1887> lavaVision(class_638 world) {
+        return world.method_30349().method_30530(class_7924.field_41265).method_40264(ModEnchantments.LAVA_VISION).orElseThrow();
+    }
+
     static class_1657 player(class_638 world, String... words) {
         class_1657 player = new class_1657();
         player.world = world;
         player.inLava = List.of(words).contains("lava");
         if (List.of(words).contains("helmet")) {
             player.head = new class_1799();
-            player.head.method_7978(world.method_30349().method_30530(class_7924.field_41265).method_40264(ModEnchantments.LAVA_VISION).orElseThrow(), 1);
+            player.head.method_7978(lavaVision(world), 1);
         }
         return player;
     }

@@ -3,8 +3,6 @@ package com.calledex.lavavision;
 import static com.calledex.lavavision.FabricExample.*;
 import static org.junit.Assert.*;
 
-import com.calledex.lavavision.init.ModEnchantments;
-
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.List;
@@ -46,14 +44,14 @@ public class FabricHooksTest {
         assertEquals(0, firesDrawn(wearerInLava));
         others.stream().limit(3).forEach(player -> assertEquals(1, firesDrawn((class_1657) player)));
         assertEquals(1, firesDrawn(null));
-        wearerInLava.world = new class_638(new URLClassLoader(new URL[0], null));
-        assertEquals(1, firesDrawn(wearerInLava));
-        wearerInLava.world = world;
+        class_1657 inAWorldWithoutTheData = player(world, "lava", "helmet");
+        inAWorldWithoutTheData.world = new class_638(new URLClassLoader(new URL[0], null));
+        assertEquals(1, firesDrawn(inAWorldWithoutTheData));
     }
 
     @Test
     public void theWorldHoldsTheEnchantmentFromTheShippedDataFile() {
-        var definition = world.method_30349().method_30530(class_7924.field_41265).method_40264(ModEnchantments.LAVA_VISION).orElseThrow().comp_349().definition();
+        var definition = lavaVision(world).comp_349().definition();
         assertEquals("Lava Vision", definition.get("description").getAsString());
     }
 }
