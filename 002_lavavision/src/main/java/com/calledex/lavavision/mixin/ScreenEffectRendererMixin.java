@@ -11,7 +11,6 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.ScreenEffectRenderer;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -32,16 +31,15 @@ public class ScreenEffectRendererMixin {
         // With no player there is nothing to check, so the vanilla rendering runs unchanged.
         if (player == null) return;
 
-        LivingEntity livingEntity = player;
-        ItemStack head = livingEntity.m_6844_(EquipmentSlot.HEAD);
+        ItemStack head = player.m_6844_(EquipmentSlot.HEAD);
         boolean hasEnchant = head.getEnchantmentLevel(ModEnchantments.LAVA_VISION.get()) > 0;
 
         // 1. 溶岩オーバーレイの抑制
-        if (livingEntity.m_204029_(FluidTags.f_13132_)) {
+        if (player.m_204029_(FluidTags.f_13132_)) {
             // Short-circuit order means the attribute is read only when the helmet lacks the
             // enchantment.
             boolean lavaSuppressed = hasEnchant || 
-                    Objects.requireNonNull(livingEntity.m_21051_(ModAttributes.LAVA_VISION.get())).m_22135_() > 0.0D;
+                    Objects.requireNonNull(player.m_21051_(ModAttributes.LAVA_VISION.get())).m_22135_() > 0.0D;
             if (lavaSuppressed) {
                 ci.cancel();
                 // Return right away so a callback that is already cancelled is not checked again.
@@ -50,9 +48,9 @@ public class ScreenEffectRendererMixin {
         }
 
         // 2. 炎上状態時の「画面を覆う火」オーバーレイの抑制
-        if (livingEntity.m_6060_()) {
+        if (player.m_6060_()) {
             // 炎パーティクル抑制属性が有効な場合にキャンセル
-            boolean fireSuppressed = Objects.requireNonNull(livingEntity.m_21051_(ModAttributes.FIRE_PARTICLE_SUPPRESSION.get())).m_22135_() > 0.0D;
+            boolean fireSuppressed = Objects.requireNonNull(player.m_21051_(ModAttributes.FIRE_PARTICLE_SUPPRESSION.get())).m_22135_() > 0.0D;
             // Only FIRE_PARTICLE_SUPPRESSION decides this case. The helmet enchantment is not
             // consulted here.
             if (fireSuppressed) {
